@@ -1,0 +1,31 @@
+package xaero.pvp.gui;
+
+import net.minecraft.class_2588;
+import net.minecraft.class_437;
+
+import xaero.common.HudMod;
+import xaero.common.IXaeroMinimap;
+import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
+import xaero.lib.client.gui.ISettingEntry;
+import xaero.lib.client.gui.ScreenBase;
+import xaero.lib.client.gui.config.EditConfigScreen;
+import xaero.lib.client.gui.config.context.BuiltInEditConfigScreenContexts;
+import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
+
+public class GuiItemTooltip extends EditConfigScreen {
+
+	public GuiItemTooltip(class_437 current) {
+		this(HudMod.INSTANCE, current, ScreenBase.tryToGetEscape(current), BuiltInEditConfigScreenContexts.CLIENT);
+	}
+
+	public GuiItemTooltip(IXaeroMinimap modMain, class_437 par1GuiScreen, class_437 escScreen, IEditConfigScreenContext context) {
+		super(new class_2588("gui.xaero_entity_tooltip_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+		entries = new ISettingEntry[] {
+				this.optionEntry(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_MIN_LINES),
+				this.optionEntry(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_TIME)
+		};
+		canSkipWorldRender = false;
+		shouldRenderEscapeScreen = false;
+	}
+
+}

@@ -1,0 +1,28 @@
+package xaero.pvp.gui;
+
+import net.minecraft.class_2588;
+import net.minecraft.class_437;
+
+import xaero.common.HudMod;
+import xaero.common.IXaeroMinimap;
+import xaero.hud.minimap.common.config.option.MinimapProfiledConfigOptions;
+import xaero.hud.minimap.config.primary.option.MinimapPrimaryClientConfigOptions;
+import xaero.lib.client.gui.ISettingEntry;
+import xaero.lib.client.gui.config.EditConfigScreen;
+import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
+
+public class GuiMiscellaneous extends EditConfigScreen {
+
+	public GuiMiscellaneous(IXaeroMinimap modMain, class_437 par1GuiScreen, class_437 escScreen, IEditConfigScreenContext context) {
+		super(new class_2588("gui.xaero_miscellaneous_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+		entries = new ISettingEntry[] {
+				this.primaryOptionEntry(MinimapPrimaryClientConfigOptions.UPDATE_NOTIFICATIONS),
+				this.optionEntry(MinimapProfiledConfigOptions.BOSS_HEALTH_PUSH_BOX),
+				this.optionEntry(MinimapProfiledConfigOptions.POTION_EFFECT_PUSH_BOX),
+				this.optionEntry(MinimapProfiledConfigOptions.RENDER_LAYER)
+		};
+		canSkipWorldRender = false;
+		shouldRenderEscapeScreen = false;
+	}
+
+}
