@@ -1,0 +1,11 @@
+// Stand-in for the HUD framework (not the real library): small helpers.
+package xaero.common.misc;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_2561;
+
+public class Misc {
+	public static class_2561 getFixedDisplayName(class_1297 entity) {
+		return entity.method_5476();
+	}
+}
