@@ -76,6 +76,8 @@ public class HostLauncher {
 				class_304 binding = class_304.byId(a[1]);
 				class_3675.class_307 type = binding != null ? binding.getType() : class_3675.class_307.field_1668;
 				int code = binding != null ? binding.getCode() : Integer.parseInt(a[1]);
+				if (code == -1)
+					return "unbound: " + a[1] + "\n";
 				boolean down = a[2].equals("down");
 				class_3675.setDown(type, code, down);
 				if (down && mc.field_1755 != null)
@@ -161,7 +163,7 @@ public class HostLauncher {
 		if (entity instanceof class_1667)
 			entity.method_18799(new class_243(-look.field_1352 * 1.5, -look.field_1351 * 1.5, -look.field_1350 * 1.5));
 		if (entity instanceof class_1309 living) {
-			((class_1309) living).setMaxHealth(Math.max(20, health));
+			living.setMaxHealth(Math.max(20, health));
 			living.method_6033(health);
 		}
 		mc.field_1687.method_8649(entity);
