@@ -10,6 +10,8 @@ import org.junit.jupiter.api.io.TempDir;
 import net.fabricmc.loader.HostLauncher;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import xaero.common.HudMod;
+import xaero.lib.common.config.option.ConfigOption;
 
 /** Starts the mod the way the host does (entrypoint, then a world join) in a fresh config folder before each test. */
 public abstract class HostTest {
@@ -29,6 +31,11 @@ public abstract class HostTest {
 	protected void restart() throws Exception {
 		HostLauncher.load();
 		HostLauncher.joinWorld();
+	}
+
+	/** Sets an option in the current client profile, as a settings screen entry does. */
+	protected static <T> void set(ConfigOption<T> option, T value) {
+		HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getCurrentProfile().set(option, value);
 	}
 
 	/** Runs host commands and returns what they printed. */

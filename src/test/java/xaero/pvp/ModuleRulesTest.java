@@ -15,13 +15,8 @@ import net.minecraft.class_310;
 import net.minecraft.class_332.Draw;
 import xaero.common.HudMod;
 import xaero.hud.pvp.preset.BuiltInHudPresets;
-import xaero.lib.common.config.option.ConfigOption;
 
 class ModuleRulesTest extends HostTest {
-
-	static <T> void set(ConfigOption<T> option, T value) {
-		HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getCurrentProfile().set(option, value);
-	}
 
 	static List<Draw> all(List<Draw> log, String what) {
 		return log.stream().filter(d -> d.what().equals(what)).toList();

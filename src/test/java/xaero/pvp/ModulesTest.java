@@ -8,14 +8,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.class_332.Draw;
-import xaero.common.HudMod;
-import xaero.lib.common.config.option.ConfigOption;
 
 class ModulesTest extends HostTest {
-
-	static <T> void set(ConfigOption<T> option, T value) {
-		HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getCurrentProfile().set(option, value);
-	}
 
 	static Draw find(List<Draw> log, String what) {
 		return log.stream().filter(d -> d.what().equals(what)).findFirst().orElse(null);
