@@ -26,6 +26,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
+import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_339;
 import net.minecraft.class_342;
@@ -35,6 +36,8 @@ import net.minecraft.class_4587;
 import net.minecraft.class_746;
 import xaero.common.HudMod;
 import xaero.common.events.ClientEvents;
+import xaero.common.settings.ModSettings;
+import xaero.lib.client.gui.GuiSettings;
 
 public class HostLauncher {
 
@@ -88,6 +91,8 @@ public class HostLauncher {
 						class_304.onKeyPressed(type, code);
 				}
 			}
+			case "bind" -> class_304.byId(a[1]).bind(class_3675.class_307.field_1668, Integer.parseInt(a[2]));
+			case "server" -> ModSettings.serverSettings = Integer.parseInt(a[1]);
 			case "tick" -> {
 				for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) {
 					events().handleClientTick();
@@ -169,9 +174,9 @@ public class HostLauncher {
 		mc.field_1687.method_8649(entity);
 	}
 
-	/** The open screen's title and its numbered buttons. */
+	/** The open screen's title (the one a settings screen draws) and its numbered buttons. */
 	public static String screen(class_437 screen) {
-		StringBuilder out = new StringBuilder("screen: ").append(screen.field_22785.getString()).append('\n');
+		StringBuilder out = new StringBuilder("screen: ").append(class_327.strip((screen instanceof GuiSettings settings ? settings.screenTitle : screen.field_22785).getString())).append('\n');
 		for (int i = 0; i < screen.field_22791.size(); i++) {
 			class_339 b = screen.field_22791.get(i);
 			out.append(i).append(": ").append(b.method_25369().getString());
@@ -185,6 +190,7 @@ public class HostLauncher {
 	}
 
 	public static void main(String[] args) throws Exception {
+		System.setProperty("org.apache.logging.log4j.level", "INFO"); // the game logs at INFO
 		System.out.println("Loaded " + load());
 		joinWorld();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -14,6 +14,7 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
 import xaero.common.HudMod;
+import xaero.common.settings.ModSettings;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.controls.key.BetterPVPKeyMappings;
 import xaero.lib.common.config.option.ConfigOption;
@@ -60,6 +61,14 @@ class StartAndSettingsTest extends HostTest {
 		assertTrue(screen().contains("10: Better Sprint: ON"));
 		run("key 89 down", "key 89 up");
 		assertNull(class_310.method_1551().field_1755);
+		ModSettings.serverSettings = 6;
+		try {
+			run("key 89 down", "tick", "key 89 up");
+			assertTrue(screen().startsWith("screen: Disabled by the server\n"), screen());
+			run("key 89 down", "key 89 up");
+		} finally {
+			ModSettings.serverSettings = ModSettings.defaultSettings;
+		}
 		BetterPVPKeyMappings.SERVER_PROFILES.bind(class_3675.class_307.field_1668, 80);
 		try {
 			run("key 80 down", "tick", "key 80 up");
