@@ -46,7 +46,7 @@ public class EntityInfoDetector {
                 // The search box is the viewer's box stretched along the look vector to that
                 // distance, then grown by 1 on each axis.
                 entityList = world.method_8335(entity,
-                        entity.method_5829().method_1012(entityLook.field_1352 * closestObjectDistance, entityLook.field_1351 * closestObjectDistance, entityLook.field_1350 * closestObjectDistance).method_1012(1.0D, 1.0D, 1.0D));
+                        entity.method_5829().method_1012(entityLook.field_1352 * closestObjectDistance, entityLook.field_1351 * closestObjectDistance, entityLook.field_1350 * closestObjectDistance).method_1009(1.0D, 1.0D, 1.0D));
             } catch (IndexOutOfBoundsException ioobe) {
                 // A failed lookup gives no result instead of throwing.
                 return null;

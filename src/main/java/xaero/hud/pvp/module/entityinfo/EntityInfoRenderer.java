@@ -215,7 +215,7 @@ public class EntityInfoRenderer implements IModuleRenderer<EntityInfoSession> {
             // After the text, the icons shrink to one heart. It is yellow when absorption is
             // present and red otherwise. Health 2 of 2 never counts as low, so it never shakes.
             if (absorptionAmount > 0) {
-                text += "+" + absorptionAmount;
+                text += "+" + (int) absorptionAmount;
                 health = 0;
                 maxHealth = 0;
                 absorptionAmount = 2;
