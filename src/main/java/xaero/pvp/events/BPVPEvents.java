@@ -9,7 +9,6 @@ import xaero.hud.HudSession;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.controls.key.function.BetterPVPKeyMappingFunctions;
 import xaero.lib.client.config.ClientConfigManager;
-import xaero.lib.common.config.option.ConfigOption;
 import xaero.pvp.BetterPVP;
 
 public class BPVPEvents extends ClientEvents {
@@ -28,7 +27,7 @@ public class BPVPEvents extends ClientEvents {
 		if(super.handleRenderStatusEffectOverlay(matrixStack))
 			return true;
 		ClientConfigManager configManager = modMain.getHudConfigs().getClientConfigManager();
-		return (Boolean) configManager.getEffective((ConfigOption) BetterPVPProfiledConfigOptions.STATUS_EFFECTS);
+		return configManager.getEffective(BetterPVPProfiledConfigOptions.STATUS_EFFECTS);
     }
 	
 	@Override

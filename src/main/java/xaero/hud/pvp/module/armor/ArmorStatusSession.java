@@ -8,7 +8,6 @@ import xaero.common.HudMod;
 import xaero.hud.module.HudModule;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.module.BetterPVPModuleSession;
-import xaero.lib.common.config.option.ConfigOption;
 
 public class ArmorStatusSession extends BetterPVPModuleSession<ArmorStatusSession> {
 
@@ -50,35 +49,35 @@ public class ArmorStatusSession extends BetterPVPModuleSession<ArmorStatusSessio
 	}
 
 	public boolean getArchery() {
-		return (Boolean) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.DISPLAY_ARROWS);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.DISPLAY_ARROWS);
 	}
 	
 	public boolean getDisplayOffHand() {
-		return (Boolean) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.DISPLAY_OFF_HAND);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.DISPLAY_OFF_HAND);
 	}
 	
 	public boolean getDisplayMainHand() {
-		return (Boolean) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.DISPLAY_MAIN_HAND);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.DISPLAY_MAIN_HAND);
 	}
 	
 	public boolean getShowFullCount() {
-		return (Boolean) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.DISPLAY_FULL_QUANTITY);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.DISPLAY_FULL_QUANTITY);
 	}
 	
 	public boolean getShowEnchants() {
-		return (Boolean) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.DISPLAY_ENCHANTMENTS);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.DISPLAY_ENCHANTMENTS);
 	}
 	
 	public int getDurabilityType() {
-		return (Integer) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.DISPLAY_DURABILITY);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.DISPLAY_DURABILITY);
 	}
 
 	public int getEnchantsColor() {
-		return (Integer) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.ENCHANTMENT_COLOR);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ENCHANTMENT_COLOR);
 	}
 
 	public int getHeldItemsCenteredPosition() {
-		return (Integer) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.HELD_ITEMS_CENTERED_POSITION);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.HELD_ITEMS_CENTERED_POSITION);
 	}
 
 }

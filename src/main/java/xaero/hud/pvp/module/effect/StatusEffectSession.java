@@ -6,7 +6,6 @@ import xaero.common.HudMod;
 import xaero.hud.module.HudModule;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.module.BetterPVPModuleSession;
-import xaero.lib.common.config.option.ConfigOption;
 
 public class StatusEffectSession extends BetterPVPModuleSession<StatusEffectSession> {
 
@@ -55,11 +54,11 @@ public class StatusEffectSession extends BetterPVPModuleSession<StatusEffectSess
 	}
 
 	public boolean isBlinkEnabled() {
-		return (Boolean) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.EFFECT_BLINKING);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.EFFECT_BLINKING);
 	}
 
 	public boolean shouldShowNames() {
-		return (Boolean) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.DISPLAY_EFFECT_NAMES);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.DISPLAY_EFFECT_NAMES);
 	}
 
 }

@@ -100,44 +100,44 @@ public class EntityInfoSession extends BetterPVPModuleSession<EntityInfoSession>
 		this.effectBlink = effectBlink;
 	}
 
-	private Object get(ConfigOption option) {
+	private <T> T get(ConfigOption<T> option) {
 		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(option);
 	}
 
 	public int getEntityInfoDistance() {
-		return (Integer) get(BetterPVPProfiledConfigOptions.ENTITY_INFO_DISTANCE);
+		return get(BetterPVPProfiledConfigOptions.ENTITY_INFO_DISTANCE);
 	}
 
 	public int getEntityInfoStay() {
-		return (Integer) get(BetterPVPProfiledConfigOptions.ENTITY_INFO_TIME);
+		return get(BetterPVPProfiledConfigOptions.ENTITY_INFO_TIME);
 	}
 
 	public boolean getEntityInfoShowEntityModel() {
-		return (Boolean) get(BetterPVPProfiledConfigOptions.ENTITY_INFO_MODEL);
+		return get(BetterPVPProfiledConfigOptions.ENTITY_INFO_MODEL);
 	}
 
 	public boolean getEntityInfoEffects() {
-		return (Boolean) get(BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS);
+		return get(BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS);
 	}
 
 	public boolean getEntityInfoShowArmour() {
-		return (Boolean) get(BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOR);
+		return get(BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOR);
 	}
 
 	public boolean getEntityInfoArmourNumbers() {
-		return (Boolean) get(BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOR_NUMBERS);
+		return get(BetterPVPProfiledConfigOptions.ENTITY_INFO_ARMOR_NUMBERS);
 	}
 
 	public boolean getEntityInfoHealthNumbers() {
-		return (Boolean) get(BetterPVPProfiledConfigOptions.ENTITY_INFO_HEALTH_NUMBERS);
+		return get(BetterPVPProfiledConfigOptions.ENTITY_INFO_HEALTH_NUMBERS);
 	}
 
 	public double getEntityInfoMaxHearts() {
-		return (Double) get(BetterPVPProfiledConfigOptions.ENTITY_INFO_MAX_HEARTS);
+		return get(BetterPVPProfiledConfigOptions.ENTITY_INFO_MAX_HEARTS);
 	}
 
 	public int getEntityInfoEffectsScale() {
-		return (Integer) get(BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS_SCALE);
+		return get(BetterPVPProfiledConfigOptions.ENTITY_INFO_EFFECTS_SCALE);
 	}
 
 }

@@ -42,7 +42,7 @@ public class NotificationSession extends BetterPVPModuleSession<NotificationSess
 		//NOOP
 	}
 
-	private Object get(ConfigOption option) {
+	private <T> T get(ConfigOption<T> option) {
 		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(option);
 	}
 
@@ -52,15 +52,15 @@ public class NotificationSession extends BetterPVPModuleSession<NotificationSess
 
 	//thresholds count icons of the vanilla bars
 	int getHungerLow() {
-		return (Integer) get(HUNGER_LOW);
+		return get(HUNGER_LOW);
 	}
 
 	int getHealthLow() {
-		return (Integer) get(HEALTH_LOW);
+		return get(HEALTH_LOW);
 	}
 
 	int getAirLow() {
-		return (Integer) get(AIR_LOW);
+		return get(AIR_LOW);
 	}
 
 }

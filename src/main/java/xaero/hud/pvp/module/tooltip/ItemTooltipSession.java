@@ -10,7 +10,6 @@ import xaero.common.HudMod;
 import xaero.hud.module.HudModule;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.module.BetterPVPModuleSession;
-import xaero.lib.common.config.option.ConfigOption;
 
 public class ItemTooltipSession extends BetterPVPModuleSession<ItemTooltipSession> {
 
@@ -48,11 +47,11 @@ public class ItemTooltipSession extends BetterPVPModuleSession<ItemTooltipSessio
 	}
 
 	public int getMinLines() {
-		return (Integer) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_MIN_LINES);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_MIN_LINES);
 	}
 
 	public double getTime() {
-		return (Double) HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective((ConfigOption) BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_TIME);
+		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_TIME);
 	}
 
 }
