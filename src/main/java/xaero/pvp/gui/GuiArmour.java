@@ -18,8 +18,8 @@ public class GuiArmour extends EditConfigScreen {
 		this(HudMod.INSTANCE, current, ScreenBase.tryToGetEscape(current), BuiltInEditConfigScreenContexts.CLIENT);
 	}
 
-	public GuiArmour(IXaeroMinimap modMain, class_437 par1GuiScreen, class_437 escScreen, IEditConfigScreenContext context) {
-		super(new class_2588("gui.xaero_armour_status_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+	public GuiArmour(IXaeroMinimap modMain, class_437 parent, class_437 escScreen, IEditConfigScreenContext context) {
+		super(new class_2588("gui.xaero_armour_status_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
 		entries = new ISettingEntry[] {
 				this.optionEntry(BetterPVPProfiledConfigOptions.DISPLAY_DURABILITY),
 				this.optionEntry(BetterPVPProfiledConfigOptions.DISPLAY_ARROWS),

@@ -13,8 +13,8 @@ import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 
 public class GuiCustomization extends EditConfigScreen {
 
-	public GuiCustomization(IXaeroMinimap modMain, class_437 par1GuiScreen, class_437 escScreen, IEditConfigScreenContext context) {
-		super(new class_2588("gui.xaero_choose_an_interface"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+	public GuiCustomization(IXaeroMinimap modMain, class_437 parent, class_437 escScreen, IEditConfigScreenContext context) {
+		super(new class_2588("gui.xaero_choose_an_interface"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
 		ScreenSwitchSettingEntry minimapEntry = new ScreenSwitchSettingEntry("gui.xaero_minimap", (current, escape) -> new GuiMinimapMain(modMain, current, escape, false, context), null, true);
 		ScreenSwitchSettingEntry armourStatusEntry = new ScreenSwitchSettingEntry("gui.xaero_armour_status", (current, escape) -> new GuiArmour(modMain, current, escape, context), null, true);
 		ScreenSwitchSettingEntry potionEffectsEntry = new ScreenSwitchSettingEntry("gui.xaero_potion_status", (current, escape) -> new GuiPotionStatus(modMain, current, escape, context), null, true);

@@ -18,8 +18,8 @@ public class GuiEntityInfo extends EditConfigScreen {
 		this(HudMod.INSTANCE, current, ScreenBase.tryToGetEscape(current), BuiltInEditConfigScreenContexts.CLIENT);
 	}
 
-	public GuiEntityInfo(IXaeroMinimap modMain, class_437 par1GuiScreen, class_437 escScreen, IEditConfigScreenContext context) {
-		super(new class_2588("gui.xaero_entity_info_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+	public GuiEntityInfo(IXaeroMinimap modMain, class_437 parent, class_437 escScreen, IEditConfigScreenContext context) {
+		super(new class_2588("gui.xaero_entity_info_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
 		entries = new ISettingEntry[] {
 				this.optionEntry(BetterPVPProfiledConfigOptions.ENTITY_INFO_TIME),
 				this.optionEntry(BetterPVPProfiledConfigOptions.ENTITY_INFO_DISTANCE),

@@ -18,8 +18,8 @@ public class GuiItemTooltip extends EditConfigScreen {
 		this(HudMod.INSTANCE, current, ScreenBase.tryToGetEscape(current), BuiltInEditConfigScreenContexts.CLIENT);
 	}
 
-	public GuiItemTooltip(IXaeroMinimap modMain, class_437 par1GuiScreen, class_437 escScreen, IEditConfigScreenContext context) {
-		super(new class_2588("gui.xaero_entity_tooltip_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+	public GuiItemTooltip(IXaeroMinimap modMain, class_437 parent, class_437 escScreen, IEditConfigScreenContext context) {
+		super(new class_2588("gui.xaero_entity_tooltip_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
 		entries = new ISettingEntry[] {
 				this.optionEntry(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_MIN_LINES),
 				this.optionEntry(BetterPVPProfiledConfigOptions.ITEM_TOOLTIP_TIME)

@@ -13,8 +13,8 @@ import xaero.lib.client.gui.config.context.IEditConfigScreenContext;
 
 public class GuiMiscellaneous extends EditConfigScreen {
 
-	public GuiMiscellaneous(IXaeroMinimap modMain, class_437 par1GuiScreen, class_437 escScreen, IEditConfigScreenContext context) {
-		super(new class_2588("gui.xaero_miscellaneous_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+	public GuiMiscellaneous(IXaeroMinimap modMain, class_437 parent, class_437 escScreen, IEditConfigScreenContext context) {
+		super(new class_2588("gui.xaero_miscellaneous_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
 		entries = new ISettingEntry[] {
 				this.primaryOptionEntry(MinimapPrimaryClientConfigOptions.UPDATE_NOTIFICATIONS),
 				this.optionEntry(MinimapProfiledConfigOptions.BOSS_HEALTH_PUSH_BOX),

@@ -18,8 +18,8 @@ public class GuiNotifications extends EditConfigScreen {
 		this(HudMod.INSTANCE, current, ScreenBase.tryToGetEscape(current), BuiltInEditConfigScreenContexts.CLIENT);
 	}
 
-	public GuiNotifications(IXaeroMinimap modMain, class_437 par1GuiScreen, class_437 escScreen, IEditConfigScreenContext context) {
-		super(new class_2588("gui.xaero_notification_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+	public GuiNotifications(IXaeroMinimap modMain, class_437 parent, class_437 escScreen, IEditConfigScreenContext context) {
+		super(new class_2588("gui.xaero_notification_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
 		entries = new ISettingEntry[] {
 				this.optionEntry(BetterPVPProfiledConfigOptions.NOTIFICATION_HUNGER),
 				this.optionEntry(BetterPVPProfiledConfigOptions.HUNGER_LOW),

@@ -29,10 +29,10 @@ import xaero.lib.common.config.option.BuiltInProfiledConfigOptions;
 
 public class GuiPvpSettings extends EditConfigScreen {
 
-	public GuiPvpSettings(IXaeroMinimap modMain, class_437 par1GuiScreen, class_437 escScreen, IEditConfigScreenContext context) {
-		super(new class_2588("gui.xaero_better_pvp_settings"), par1GuiScreen, escScreen, context, HudMod.INSTANCE.getHudConfigs());
+	public GuiPvpSettings(IXaeroMinimap modMain, class_437 parent, class_437 escScreen, IEditConfigScreenContext context) {
+		super(new class_2588("gui.xaero_better_pvp_settings"), parent, escScreen, context, HudMod.INSTANCE.getHudConfigs());
 		ScreenSwitchSettingEntry customizationEntry = new ScreenSwitchSettingEntry("gui.xaero_custom_settings", (current, escape) -> new GuiCustomization(modMain, current, escape, context), null, true);
-		ScreenSwitchSettingEntry resetEntry = new ScreenSwitchSettingEntry("gui.xaero_reset_config_profile_default", (current, escape) -> new GuiReset(this::resetConfirmResult, par1GuiScreen, escape), null, true, false);
+		ScreenSwitchSettingEntry resetEntry = new ScreenSwitchSettingEntry("gui.xaero_reset_config_profile_default", (current, escape) -> new GuiReset(this::resetConfirmResult, parent, escape), null, true, false);
 		ScreenSwitchSettingEntry editEntry = new ScreenSwitchSettingEntry("gui.xaero_edit_mode",
 				(current, escape) -> new GuiEditMode(modMain, current, escape, true, new class_2588("gui.xaero_welcome_edit_mode")),
 				context.isClientSide() ? null : new Tooltip(GuiConstants.SETTING_ENTRY_WRONG_CONTEXT_COMPONENT),
