@@ -80,16 +80,16 @@ public class ArmorStatusCachedComponents {
 				int color = (int)args[1];
 				int count = enchants.size();
 				StringBuilder lineBuilder = new StringBuilder();
-				for (int i1 = 0; i1 < count; i1++) {
-					String id = enchants.method_10602(i1).method_10558("id");
-					short lvl = enchants.method_10602(i1).method_10568("lvl");
+				for (int i = 0; i < count; i++) {
+					String id = enchants.method_10602(i).method_10558("id");
+					short lvl = enchants.method_10602(i).method_10568("lvl");
 					String name = "";
-					class_1887 enchantment = (class_1887) class_2378.field_11160.method_10223(class_2960.method_12829(id));
+					class_1887 enchantment = class_2378.field_11160.method_10223(class_2960.method_12829(id));
 					if (enchantment != null)
 						name = enchantment.method_8179(lvl).getString();
-					if (i1 > 0)
+					if (i > 0)
 						lineBuilder.append(", ");
-					translateEchant(lineBuilder, name, count);
+					appendEnchantName(lineBuilder, name, count);
 				}
 				String labelString = lineBuilder.toString();
 				return new class_2585(labelString).method_27694(style -> style.method_27703(class_5251.method_27717(color)));
@@ -97,7 +97,7 @@ public class ArmorStatusCachedComponents {
 		}
 	}
 
-	private static void translateEchant(StringBuilder lineBuilder, String name, int count) {
+	private static void appendEnchantName(StringBuilder lineBuilder, String name, int count) {
 		if (name == null || name.isEmpty())
 			return;
 		if (count <= 1) {
@@ -106,12 +106,12 @@ public class ArmorStatusCachedComponents {
 		}
 		String[] words = name.split(" ");
 		for (int i = 0; i < words.length; i++) {
-			String s1 = words[i];
-			if (i != words.length - 1 && s1.length() > 2)
-				lineBuilder.append(s1.substring(0, 1).toUpperCase()).append(s1.substring(1, 2).toLowerCase())
+			String word = words[i];
+			if (i != words.length - 1 && word.length() > 2)
+				lineBuilder.append(word.substring(0, 1).toUpperCase()).append(word.substring(1, 2).toLowerCase())
 						.append("-");
 			else
-				lineBuilder.append(s1);
+				lineBuilder.append(word);
 		}
 	}
 }

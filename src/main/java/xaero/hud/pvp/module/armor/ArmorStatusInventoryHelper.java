@@ -13,15 +13,15 @@ import net.minecraft.class_746;
 public class ArmorStatusInventoryHelper {
 
     int getFullItemCount(class_1792 item, class_746 player) {
-        final int[] count = {0};
+        int count = 0;
         for (class_1799 stack : player.field_7514.field_7547)
             if (stack != null)
                 if (stack.method_7909() == item)
-                    count[0] += stack.method_7947();
+                    count += stack.method_7947();
         class_1799 offhand = player.method_6118(class_1304.field_6171);
         if (offhand != null && offhand.method_7909() == item)
-            count[0] += offhand.method_7947();
-        return count[0];
+            count += offhand.method_7947();
+        return count;
     }
     
     class_1799 getArrowStack(class_1657 player) {

@@ -24,7 +24,7 @@ public class ArmorStatusSession extends BetterPVPModuleSession<ArmorStatusSessio
 	
 	@Override
 	public int getHeight(double screenScale) {
-		return isCentered() ? 3 + 19 * 2 : 3 + 19 * 7;
+		return isCentered() ? 3 + ArmorStatusRenderer.LINE_HEIGHT * 2 : 3 + ArmorStatusRenderer.LINE_HEIGHT * 7;
 	}
 
 	@Override
