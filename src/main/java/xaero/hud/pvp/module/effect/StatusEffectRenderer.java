@@ -182,8 +182,8 @@ public class StatusEffectRenderer implements IModuleRenderer<StatusEffectSession
                 // The translated level suffix is added only for amplifiers 1 to 9, which are
                 // levels 2 to 10.
                 if(effectInstance.method_5578() >= 1 && effectInstance.method_5578() <= 9){
-                    String effectName = "enchantment.level." + (effectInstance.method_5578() + 1);
-                    potionName = potionName + ' ' + class_1074.method_4662(effectName);
+                    String levelKey = "enchantment.level." + (effectInstance.method_5578() + 1);
+                    potionName = potionName + ' ' + class_1074.method_4662(levelKey);
                 }
             }
 

@@ -47,7 +47,7 @@ public class NotificationRenderer implements IModuleRenderer<NotificationSession
 		}
 		double range = warning == 3 ? 8 : 16;
 		class_243 pos = player.method_19538();
-		for(class_1297 e : mc.field_1687.method_8335(player, player.method_5829().method_1009((float) range, (float) range, (float) range))) {
+		for(class_1297 e : mc.field_1687.method_8335(player, player.method_5829().method_1009(range, range, range))) {
 			class_243 ePos = e.method_19538();
 			if(ePos.method_1022(pos) > range)
 				continue;
