@@ -8,7 +8,6 @@ import xaero.common.HudMod;
 import xaero.hud.module.HudModule;
 import xaero.hud.pvp.common.config.option.BetterPVPProfiledConfigOptions;
 import xaero.hud.pvp.module.BetterPVPModuleSession;
-import xaero.lib.common.config.option.ConfigOption;
 
 public class EntityInfoSession extends BetterPVPModuleSession<EntityInfoSession> {
 
@@ -98,10 +97,6 @@ public class EntityInfoSession extends BetterPVPModuleSession<EntityInfoSession>
 
 	public void setEffectBlink(boolean effectBlink) {
 		this.effectBlink = effectBlink;
-	}
-
-	private <T> T get(ConfigOption<T> option) {
-		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(option);
 	}
 
 	public int getEntityInfoDistance() {

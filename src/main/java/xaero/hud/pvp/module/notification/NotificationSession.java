@@ -42,10 +42,6 @@ public class NotificationSession extends BetterPVPModuleSession<NotificationSess
 		//NOOP
 	}
 
-	private <T> T get(ConfigOption<T> option) {
-		return HudMod.INSTANCE.getHudConfigs().getClientConfigManager().getEffective(option);
-	}
-
 	boolean isOn(ConfigOption<?> warning) {
 		return (Boolean) get(warning);
 	}
